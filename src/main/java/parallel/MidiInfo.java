@@ -1,12 +1,16 @@
 package parallel;
 
+import javax.sound.midi.MidiMessage;
+import javax.sound.midi.Receiver;
+import javax.sound.midi.ShortMessage;
+
 /* 
  * MidiInfo Class
  * A class that obtains various midi events from the keyboard, and uses SimpleAnimation to create shapes
  * on the screen.
  */
 
-public class MidiInfo {
+public class MidiInfo implements Receiver {
 
 	/** A variable to hold a message Type. */
 	int messageType;
@@ -29,6 +33,27 @@ public class MidiInfo {
 		
 	public MidiInfo(SimpleAnimation s){
 		this.s = s;
+	}
+	
+	/**
+	 * Receives a message from the keyboard and passes on its Note On and Note Off events;
+	 * a Note Off is passed on with velocity 0, the release. Every other message is ignored.
+	 * @param message - The MIDI message.
+	 * @param timeStamp - The time stamp; it is not used.
+	 */
+	public void send(MidiMessage message, long timeStamp){
+		if (message instanceof ShortMessage){
+			ShortMessage note = (ShortMessage) message;
+			if (note.getCommand() == ShortMessage.NOTE_ON || note.getCommand() == ShortMessage.NOTE_OFF){
+				addEventMessageType(note.getCommand());
+				addEventPitch(note.getData1());
+				addEventVelocity(note.getCommand() == ShortMessage.NOTE_ON ? note.getData2() : 0);
+			}
+		}
+	}
+	
+	/** Closes the receiver; there is nothing to close. */
+	public void close(){
 	}
 	
 	/**
