@@ -34,7 +34,7 @@ public class Transparency
 		this.transparency = (transparency - 5);
 		}	
 	break;
-	case 2: if (getTransparency() == 0) {
+	case 2: if (getTransparency() < 10) {
 		invisible = true;
 		} else if (!invisible) {
 		this.transparency = (transparency - 10);
