@@ -23,7 +23,7 @@ public abstract class GenericShape
   public static final int LINELAST	= 14;
   public static final int SINE		= 15;
   public static final int FONTTWO	= 16;
-  public static final int FONTTHREE	= 16;
+  public static final int FONTTHREE	= 18;
   public static final int TITLE		= 17;
   public static final int EMPTY		= 19;
 

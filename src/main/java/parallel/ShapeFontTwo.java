@@ -245,7 +245,7 @@ public class ShapeFontTwo extends GenericShape {
 		output2 = this.charList[this.output2Index]; // get text to display at this index position
 		Graphics2D f2 = (Graphics2D) g; // instantiate Graphics2D class
 		f2.setColor(this.c); // get the colour
-		f2.setFont(new Font("Pixel Shift", Font.BOLD, 100 - this.x2 - this.index)); // get the font
+		f2.setFont(new Font("Pixel Shift", Font.BOLD, Math.max(1, 100 - this.x2 - this.index))); // get the font
 		f2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON); // enforce antialiasing
 		f2.setRenderingHint(RenderingHints.KEY_COLOR_RENDERING,

@@ -110,7 +110,7 @@ public class ShapeLast extends GenericShape {
                 setColor(new Color(0,0,0, lastTrans.getTransparency()));
                 break;
             case 4:
-                setColor(new Color(50,40,70+(newRand*2), lastTrans.getTransparency()));
+                setColor(new Color(50,40,Math.min(255, 70+(newRand*2)), lastTrans.getTransparency()));
                 break;
             case 5:
                 setColor(new Color(20,70,70, lastTrans.getTransparency()));

@@ -115,6 +115,7 @@ for (int i=0; i < gs.length; i++) {
 		switch (choice) {
 	case 1: 
 	oGC.fillOval(((virtualBounds.width/2)-(y)),((virtualBounds.height/2)-(y)),(y*2),(y*2));
+	break;
 	case 2: 
 	oGC.fillOval(((virtualBounds.width/2)-(y)),((virtualBounds.height/2)-(y)),(y*2),(y*2));
 	break;

@@ -8,6 +8,7 @@ import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -68,6 +69,7 @@ for (int i=0; i < gs.length; i++) {
 		}
 	}
          hashShapes = new Hashtable();
+         Arrays.fill(pitchArray, NO_PITCH);
         
 			t = new Thread( this );
          t.start();

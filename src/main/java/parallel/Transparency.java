@@ -28,7 +28,7 @@ public class Transparency
 		switch (grow) { 
 
 	case 1: 
-		if (getTransparency() == 0) {
+		if (getTransparency() < 5) {
 		invisible = true;
 		} else if (!invisible) {
 		this.transparency = (transparency - 5);

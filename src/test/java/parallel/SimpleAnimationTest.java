@@ -82,4 +82,17 @@ public class SimpleAnimationTest {
 		animation.removeFonts();
 		assertEquals(0, drawn(animation));
 	}
+
+	/** The last shape is drawn in every frame of colour case 4, whatever the random case. */
+	@Test
+	public void lastShapeOfColourFourIsDrawnInEveryFrame() {
+		SimpleAnimation animation = new SimpleAnimation();
+		animation.setCaseColourChange(4);
+		animation.setCaseRandomChange(6);
+		animation.setName("last");
+		animation.addLast();
+		for (int frames = 0; frames < 200; frames++) {
+			assertTrue("frame " + frames, drawn(animation) > 0);
+		}
+	}
 }
