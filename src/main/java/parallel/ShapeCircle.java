@@ -48,7 +48,7 @@ public class ShapeCircle extends GenericShape {
 	 * @param y2 - The second y-coordinate.
 	 */
 	public ShapeCircle(Color color, int startX, int startY, int x2, int y2) {
-		super(1, color, startX, startY);
+		super(CIRCLE, color, startX, startY);
 		this.x2 = x2;
 		this.y2 = y2;
 		doDefaultBehaviour();

@@ -20,7 +20,7 @@ public class ShapeEmpty extends GenericShape {
 	 * @param y2 - Not used.
 	 */
 	public ShapeEmpty(Color color, int startX, int startY, int x2, int y2) {
-		super(19, color, startX, startY);
+		super(EMPTY, color, startX, startY);
 		doDefaultBehaviour();
 	}
 

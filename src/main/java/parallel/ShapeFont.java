@@ -96,7 +96,7 @@ public class ShapeFont extends GenericShape {
 	 * @param y2 - The starting vertical counter.
 	 */
 	public ShapeFont(Color color, int startX, int startY, int x2, int y2) {
-		super(0, color, startX, startY);
+		super(FONT, color, startX, startY);
 		
 		fontTrans.setTransparency(200);
 		fontTrans.setInvisible(false);

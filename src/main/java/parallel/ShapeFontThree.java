@@ -50,7 +50,7 @@ public class ShapeFontThree extends GenericShape {
 	 * @param y2 - y-axis increment value
 	 */
 	public ShapeFontThree(Color col, int posX, int posY, int x2, int y2) {
-		super(18, col, posX, posY);
+		super(FONTTHREE, col, posX, posY);
 		this.fontThreeTrans.setTransparency(200); // starting transparency for ShapeFontThree
 		this.fontThreeTrans.setInvisible(false);
 		this.setInvisibleFontThree(false); // start visible

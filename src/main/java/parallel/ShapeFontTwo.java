@@ -50,7 +50,7 @@ public class ShapeFontTwo extends GenericShape {
 	 * @param y2 - y-axis increment value
 	 */
 	public ShapeFontTwo(Color col, int posX, int posY, int x2, int y2) {
-		super(16, col, posX, posY);
+		super(FONTTWO, col, posX, posY);
 		this.fontTwoTrans.setTransparency(200); // starting transparency for ShapeFontTwo
 		this.fontTwoTrans.setInvisible(false);
 		this.setInvisibleFontTwo(false); // start visible

@@ -41,7 +41,7 @@ public class ShapeGrow extends GenericShape {
 	 * @param y2 - the y2 axis position of the shape
 	 */
 	public ShapeGrow(Color col, int posX, int posY, int x2, int y2) {
-		super(9, col, posX, posY); // pass values to the superclass constructor
+		super(GROW, col, posX, posY); // pass values to the superclass constructor
 		this.x2 = x2; // x position
 		this.y2 = y2; // y position
 		

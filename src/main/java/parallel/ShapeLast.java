@@ -48,7 +48,7 @@ public class ShapeLast extends GenericShape {
      * @param y2 The secondary y parameter the object is set to.
      */
     public ShapeLast(Color c, int x, int y, int x2, int y2) {
-        super(13, c, x, y);
+        super(LAST, c, x, y);
         this.x2 = x2;
         this.y2 = y2;
 

@@ -37,7 +37,7 @@ public class ShapeLineLast extends GenericShape {
      * @param y2 The secondary y parameter the object is set to.
      */
     public ShapeLineLast(Color c, int x, int y, int x2, int y2) {
-        super(14, c, x, y);
+        super(LINELAST, c, x, y);
         this.x2 = x2;
         this.y2 = y2;
 

@@ -55,7 +55,7 @@ public class ShapeMovingLine extends GenericShape {
      * @param y2 The secondary y parameter the object is set to.
      */
     public ShapeMovingLine(Color c, int x, int y, int x2, int y2) {
-        super(3, c, x, y);
+        super(MOVINGLINE, c, x, y);
         this.x2 = x2;
         this.y2 = y2;
 

@@ -34,7 +34,7 @@ public class ShapeMovingLine3 extends GenericShape
     public ShapeMovingLine3(final Color c, final int x1, final int y1,
             final int x2delta, final int y2delta)
     {
-        super(5, c, x1, y1);
+        super(MOVINGLINE3, c, x1, y1);
         this.x2 = x2delta;
         this.y2 = y2delta;
         movingLine3Trans = new Transparency();

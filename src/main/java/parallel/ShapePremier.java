@@ -32,7 +32,7 @@ public class ShapePremier extends GenericShape
     public ShapePremier(final Color c, final int x1, final int y1,
             final int x2delta, final int y2delta)
     {
-        super(8, c, x1, y1);
+        super(PREMIER, c, x1, y1);
         this.x2 = x2delta;
         this.y2 = y2delta;
         premierTrans = new Transparency();

@@ -40,7 +40,7 @@ public class ShapeRandom extends GenericShape {
 
 	public ShapeRandom(final Color c, final int x, final int y, final int x2,
 			final int y2) {
-		super(11, c, x, y);
+		super(RANDOM, c, x, y);
 		
 		this.x2 = x2;
 		this.y2 = y2;

@@ -40,7 +40,7 @@ public class ShapeRandom2 extends GenericShape {
 
 	public ShapeRandom2(final Color c, final int x, final int y,
 			final int x2, final int y2) {
-		super(12, c, x, y);
+		super(RANDOM2, c, x, y);
 		this.x2 = x2;
 		this.y2 = y2;
 

@@ -28,7 +28,7 @@ public class ShapeRandomLines extends GenericShape{
 	private int newRand;
 
 	public ShapeRandomLines(Color col, int newX1, int newY1, int newX2, int newY2){
-		super(10, col, newX1, newY1);
+		super(RANDOMLINES, col, newX1, newY1);
 		x2 = newX2;
 		y2 = newY2;
 		doDefaultBehaviour();

@@ -38,7 +38,7 @@ public class ShapeShadowLine extends GenericShape {
 	private Transparency shadowLineTrans;
 
 	public ShapeShadowLine(Color col, int x, int y, int x2, int y2) {
-		super(6, col, x, y);
+		super(SHADOWLINE, col, x, y);
 
 		this.x2 = x2;
 		this.y2 = y2;

@@ -41,7 +41,7 @@ public class ShapeStar extends GenericShape {
 	private Transparency starTrans;
 
 	public ShapeStar(Color col, int x, int y, int x2, int y2) {
-		super(7, col, x, y);
+		super(STAR, col, x, y);
 
 		this.x2 = x2;
 		this.y2 = y2;

@@ -31,7 +31,7 @@ public class ShapeTitle extends GenericShape {
 	private Transparency titleTrans = new Transparency();
 
 	public ShapeTitle(Color col, int x, int y, int x2, int y2) {
-		super(17, col, x, y);
+		super(TITLE, col, x, y);
 
 		titleTrans.setTransparency(200);
 		titleTrans.setInvisible(false);

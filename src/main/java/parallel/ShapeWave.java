@@ -24,7 +24,7 @@ public class ShapeWave extends GenericShape
 
     public ShapeWave( Color c, int x1, int y1, int x2, int y2)
       {
-      super(2, c, x1, y1 );
+      super(WAVE, c, x1, y1 );
 		this.x2 = x2;
 		this.y2 = y2;
 	  doDefaultBehaviour();
