@@ -282,47 +282,47 @@ public class MidiInfo implements Receiver {
 	
 	/**
 	 * Sets the grow, random, colour and opacity cases from the velocity of a note.
-	 * @param oldPitch the velocity of the note
+	 * @param velocity the velocity of the note
 	 */
-	public void useVelocity(int oldPitch){
-		this.oldPitch = oldPitch;
-		if (this.oldPitch >= 101 && this.oldPitch <= 127){
+	public void useVelocity(int velocity){
+		this.oldPitch = velocity;
+		if (velocity >= 101 && velocity <= 127){
 			s.setMidiIn(true);
 			s.setCaseGrow(6);
 			s.setCaseRandomChange(6);
 			s.setCaseColourChange(6);
 			s.setCaseOpaqueChange(6);
-		} else if (this.oldPitch >= 81 && this.oldPitch <= 100){
+		} else if (velocity >= 81 && velocity <= 100){
 			s.setMidiIn(true);
 			s.setCaseGrow(5);
 			s.setCaseRandomChange(5);
 			s.setCaseColourChange(5);
 			s.setCaseOpaqueChange(5);
-		} else if (this.oldPitch >= 61 && this.oldPitch <= 80){
+		} else if (velocity >= 61 && velocity <= 80){
 			s.setMidiIn(true);
 			s.setCaseGrow(4);
 			s.setCaseRandomChange(4);
 			s.setCaseColourChange(4);
 			s.setCaseOpaqueChange(4);
-		} else if (this.oldPitch >= 41 && this.oldPitch <= 60){
+		} else if (velocity >= 41 && velocity <= 60){
 			s.setMidiIn(true);
 			s.setCaseGrow(3);
 			s.setCaseRandomChange(3);
 			s.setCaseColourChange(3);
 			s.setCaseOpaqueChange(3);
-		} else if (this.oldPitch >= 21 && this.oldPitch <= 40){
+		} else if (velocity >= 21 && velocity <= 40){
 			s.setMidiIn(true);
 			s.setCaseGrow(2);
 			s.setCaseRandomChange(2);
 			s.setCaseColourChange(2);
 			s.setCaseOpaqueChange(2);
-		} else if (this.oldPitch > 0 && this.oldPitch <= 20){
+		} else if (velocity > 0 && velocity <= 20){
 			s.setMidiIn(true);
 			s.setCaseGrow(1);
 			s.setCaseRandomChange(1);
 			s.setCaseColourChange(1);
 			s.setCaseOpaqueChange(1);
-		} else if (this.oldPitch == 0) {
+		} else if (velocity == 0) {
 			s.setMidiIn(false);
 		}
 	}
