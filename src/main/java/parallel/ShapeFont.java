@@ -26,7 +26,7 @@ public class ShapeFont extends GenericShape {
 	
 	public int index = 1;
 	
-	public int var = 1;
+	public int mirrorIndex = 1;
 	
 	public int output2Index;
 	
@@ -232,9 +232,9 @@ public class ShapeFont extends GenericShape {
 		setX((newRand)-50);
 		setY((newRand)-30);
 		
-		var = charListSize+1-index;
-		if (var <= 8 && var >= 0){
-			output2Index = var;
+		mirrorIndex = charListSize+1-index;
+		if (mirrorIndex <= 8 && mirrorIndex >= 0){
+			output2Index = mirrorIndex;
 		}
 	}
 	

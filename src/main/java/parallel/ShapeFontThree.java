@@ -23,7 +23,7 @@ public class ShapeFontThree extends GenericShape {
 	public int charListSize; // holder for the number of strings in the array
 	public int index = 1; // determines which string from the array to pick - used for
 	// displaying the string at the index position
-	public int var = 1; // mirror of index, used to choose output2Index
+	public int mirrorIndex = 1; // mirror of index, used to choose output2Index
 	public int output2Index; // index of the string shown as output2
 
 	private int x2; // x increment value
@@ -179,9 +179,9 @@ public class ShapeFontThree extends GenericShape {
 		getNextRandomNumber();
 		setX(newRand + 50);
 		setY(newRand + 100);
-		this.var = (this.charListSize + 1) - this.index;
-		if ((this.var <= 45) && (this.var >= 0)) {
-			this.output2Index = this.var;
+		this.mirrorIndex = (this.charListSize + 1) - this.index;
+		if ((this.mirrorIndex <= 45) && (this.mirrorIndex >= 0)) {
+			this.output2Index = this.mirrorIndex;
 		}
 	} // END of doExternalEvent()
 
