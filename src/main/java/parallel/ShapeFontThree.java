@@ -58,8 +58,7 @@ public class ShapeFontThree extends GenericShape {
 				.getLocalGraphicsEnvironment().getScreenDevices(); // list of the screen devices
 		this.virtualBounds = new Rectangle(); // set bounds for the canvas
 		for (int j = 0; j < allDevices.length; j++) { // loop through the array to get the outer bounds of the canvas based on how many devices are present/active
-			GraphicsDevice allDevice = allDevices[j];
-			GraphicsConfiguration allConfigurations[] = allDevice
+			GraphicsConfiguration allConfigurations[] = allDevices[j]
 					.getConfigurations();
 			for (int s = 0; s < allConfigurations.length; s++) {
 				this.virtualBounds = this.virtualBounds.union(allConfigurations[s].getBounds());

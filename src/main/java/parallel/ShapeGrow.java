@@ -60,8 +60,7 @@ public class ShapeGrow extends GenericShape {
 				.getLocalGraphicsEnvironment().getScreenDevices();
 		this.virtualBounds = new Rectangle();
 		for (int j = 0; j < allDevices.length; j++) {
-			GraphicsDevice allDevice = allDevices[j];
-			GraphicsConfiguration allConfigurations[] = allDevice
+			GraphicsConfiguration allConfigurations[] = allDevices[j]
 					.getConfigurations();
 			for (int s = 0; s < allConfigurations.length; s++) {
 				this.virtualBounds = this.virtualBounds

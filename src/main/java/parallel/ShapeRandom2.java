@@ -14,7 +14,7 @@ import java.awt.geom.GeneralPath;
 
 public class ShapeRandom2 extends GenericShape {
 
-	private java.awt.Rectangle virtualBounds;
+	private Rectangle virtualBounds;
 	
 	private int x2;
 

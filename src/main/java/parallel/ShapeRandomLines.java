@@ -54,8 +54,7 @@ public class ShapeRandomLines extends GenericShape{
 		GraphicsDevice[] gs = ge.getScreenDevices();
 		virtualBounds = new Rectangle();
 		for(int j = 0; j < gs.length; j++){
-			GraphicsDevice gd = gs[j];
-			GraphicsConfiguration[] gc = gd.getConfigurations();
+			GraphicsConfiguration[] gc = gs[j].getConfigurations();
 			for(int i = 0; i < gc.length; i++){
 				virtualBounds = virtualBounds.union(gc[i].getBounds());
 			}

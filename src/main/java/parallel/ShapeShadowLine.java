@@ -69,8 +69,7 @@ public class ShapeShadowLine extends GenericShape {
 		// Get size of each screen
 
 		for (int j = 0; j < gs.length; j++) {
-			GraphicsDevice gd = gs[j];
-			GraphicsConfiguration[] gc = gd.getConfigurations();
+			GraphicsConfiguration[] gc = gs[j].getConfigurations();
 			for (int i = 0; i < gc.length; i++) {
 				virtualBounds = virtualBounds.union(gc[i].getBounds());
 			}

@@ -29,7 +29,7 @@ public class ShapeWave extends GenericShape
 		this.y2 = y2;
 	  doDefaultBehaviour();
 	  
- dashStroke = new BasicStroke((float)3.0, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, (float)2.0, new float[]{4,4,10,4},0);    
+ dashStroke = new BasicStroke(3.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 2.0f, new float[]{4,4,10,4},0);    
 thinStroke = new BasicStroke(1, BasicStroke.CAP_ROUND, BasicStroke.JOIN_BEVEL);   
 
 GraphicsDevice[] gs = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();

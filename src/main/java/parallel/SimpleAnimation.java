@@ -3,7 +3,6 @@ package parallel;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
@@ -105,7 +104,6 @@ for (int i=0; i < gs.length; i++) {
    
       public void paint( Graphics oGC )
          {
-			Graphics2D g2 = (Graphics2D) oGC;
          Dimension d = getSize();
          oGC.clearRect(0,0,d.width,d.height);
       
