@@ -186,25 +186,25 @@ public class ShapeMovingLine2 extends GenericShape
                     { index * 15 + movingLine2Trans.getTransparency(), 1 * x2 / 2, 15 + x2 / 2, 2 - x2 / 2, 3 + x2 / 2, 8, index * 9,
                             22 + x2 / 2, index * 7, 55 - x2 / 2 };
 
-                GeneralPath tranShape1 = new GeneralPath();
-                tranShape1.moveTo(xPoints[0], yPoints[0]);
+                GeneralPath path = new GeneralPath();
+                path.moveTo(xPoints[0], yPoints[0]);
 
                 for (int i = 1; i < xPoints.length; i++)
                 {
-                    tranShape1.lineTo(xPoints[i], yPoints[i]);
+                    path.lineTo(xPoints[i], yPoints[i]);
                 }
 
-                tranShape1.closePath();
+                path.closePath();
 
-                Rectangle tranRect = tranShape1.getBounds();
-                AffineTransform tranTran = new AffineTransform();
+                Rectangle bounds = path.getBounds();
+                AffineTransform transform = new AffineTransform();
 
-                tranTran.translate((virtualBounds.width - tranRect.width) / 3,
-                        (virtualBounds.height - tranRect.height) / 2);
-                tranTran.translate(virtualBounds.x, virtualBounds.y);
-                tranTran.translate(-tranRect.x, -tranRect.y);
+                transform.translate((virtualBounds.width - bounds.width) / 3,
+                        (virtualBounds.height - bounds.height) / 2);
+                transform.translate(virtualBounds.x, virtualBounds.y);
+                transform.translate(-bounds.x, -bounds.y);
 
-                tranStar = tranTran.createTransformedShape(tranShape1);
+                tranStar = transform.createTransformedShape(path);
                 g2.fill(tranStar);
             }
             break;
@@ -222,25 +222,25 @@ public class ShapeMovingLine2 extends GenericShape
                     { index * 15 + movingLine2Trans.getTransparency(), 1 * x2 / 2, 15 + x2 / 2, 2 - x2 / 2, 3 + x2 / 2, 8, index * 9,
                             22 + x2 / 2, index * 7, 55 - x2 / 2 };
 
-                GeneralPath tranShape1 = new GeneralPath();
-                tranShape1.moveTo(xPoints[0], yPoints[0]);
+                GeneralPath path = new GeneralPath();
+                path.moveTo(xPoints[0], yPoints[0]);
 
                 for (int i = 1; i < xPoints.length; i++)
                 {
-                    tranShape1.lineTo(xPoints[i], yPoints[i]);
+                    path.lineTo(xPoints[i], yPoints[i]);
                 }
 
-                tranShape1.closePath();
+                path.closePath();
 
-                Rectangle tranRect = tranShape1.getBounds();
-                AffineTransform tranTran = new AffineTransform();
+                Rectangle bounds = path.getBounds();
+                AffineTransform transform = new AffineTransform();
 
-                tranTran.translate((virtualBounds.width - tranRect.width) / 3,
-                        (virtualBounds.height - tranRect.height) / 2);
-                tranTran.translate(virtualBounds.x, virtualBounds.y);
-                tranTran.translate(-tranRect.x, -tranRect.y);
+                transform.translate((virtualBounds.width - bounds.width) / 3,
+                        (virtualBounds.height - bounds.height) / 2);
+                transform.translate(virtualBounds.x, virtualBounds.y);
+                transform.translate(-bounds.x, -bounds.y);
 
-                tranStar = tranTran.createTransformedShape(tranShape1);
+                tranStar = transform.createTransformedShape(path);
                 g2.draw(tranStar);
             }
             break;

@@ -187,26 +187,26 @@ public class ShapeMovingLine3 extends GenericShape
                     { 55 - x2 / 2, index * 7, 22 + x2 / 2, 8, index * 9, 3 + x2 / 2, 2 - x2 / 2, 5 + x2 / 2, 1 * x2 / 2,
                             index * 15 + movingLine3Trans.getTransparency() };
 
-                GeneralPath tranShape1 = new GeneralPath();
-                tranShape1.moveTo(xPoints[0], yPoints[0]);
+                GeneralPath path = new GeneralPath();
+                path.moveTo(xPoints[0], yPoints[0]);
 
                 for (int i = 1; i < xPoints.length; i++)
                 {
-                    tranShape1.lineTo(xPoints[i], yPoints[i]);
+                    path.lineTo(xPoints[i], yPoints[i]);
                 }
 
-                tranShape1.closePath();
+                path.closePath();
 
-                Rectangle tranRect = tranShape1.getBounds();
-                AffineTransform tranTran = new AffineTransform();
+                Rectangle bounds = path.getBounds();
+                AffineTransform transform = new AffineTransform();
 
-                tranTran.translate(
-                        (virtualBounds.width - tranRect.width) / 3 * 2,
-                        (virtualBounds.height - tranRect.height) / 2);
-                tranTran.translate(virtualBounds.x, virtualBounds.y);
-                tranTran.translate(-tranRect.x, -tranRect.y);
+                transform.translate(
+                        (virtualBounds.width - bounds.width) / 3 * 2,
+                        (virtualBounds.height - bounds.height) / 2);
+                transform.translate(virtualBounds.x, virtualBounds.y);
+                transform.translate(-bounds.x, -bounds.y);
 
-                tranStar = tranTran.createTransformedShape(tranShape1);
+                tranStar = transform.createTransformedShape(path);
                 g2.fill(tranStar);
             }
             break;
@@ -224,26 +224,26 @@ public class ShapeMovingLine3 extends GenericShape
                     { index * 15 + movingLine3Trans.getTransparency(), 1 * x2 / 2, 15 + x2 / 2, 2 - x2 / 2, 3 + x2 / 2, 8, index * 9,
                             22 + x2 / 2, index * 7, 55 - x2 / 2 };
 
-                GeneralPath tranShape1 = new GeneralPath();
-                tranShape1.moveTo(xPoints[0], yPoints[0]);
+                GeneralPath path = new GeneralPath();
+                path.moveTo(xPoints[0], yPoints[0]);
 
                 for (int i = 1; i < xPoints.length; i++)
                 {
-                    tranShape1.lineTo(xPoints[i], yPoints[i]);
+                    path.lineTo(xPoints[i], yPoints[i]);
                 }
 
-                tranShape1.closePath();
+                path.closePath();
 
-                Rectangle tranRect = tranShape1.getBounds();
-                AffineTransform tranTran = new AffineTransform();
+                Rectangle bounds = path.getBounds();
+                AffineTransform transform = new AffineTransform();
 
-                tranTran.translate(
-                        (virtualBounds.width - tranRect.width) / 3 * 2,
-                        (virtualBounds.height - tranRect.height) / 2);
-                tranTran.translate(virtualBounds.x, virtualBounds.y);
-                tranTran.translate(-tranRect.x, -tranRect.y);
+                transform.translate(
+                        (virtualBounds.width - bounds.width) / 3 * 2,
+                        (virtualBounds.height - bounds.height) / 2);
+                transform.translate(virtualBounds.x, virtualBounds.y);
+                transform.translate(-bounds.x, -bounds.y);
 
-                tranStar = tranTran.createTransformedShape(tranShape1);
+                tranStar = transform.createTransformedShape(path);
                 g2.draw(tranStar);
             }
             break;

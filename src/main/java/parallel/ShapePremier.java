@@ -174,25 +174,25 @@ public class ShapePremier extends GenericShape
                     { index * 25 + x2 / 2, 1 + x2, 15 - x2 / 2, 2 * index, 3 + x2 / 2 + 2, 8 * x2 / 4, index * 13, 22, index * 16,
                             55 + x2 / 2 * 2 };
 
-                GeneralPath tranShape1 = new GeneralPath();
-                tranShape1.moveTo(xPoints[0], yPoints[0]);
+                GeneralPath path = new GeneralPath();
+                path.moveTo(xPoints[0], yPoints[0]);
 
                 for (int i = 1; i < xPoints.length; i++)
                 {
-                    tranShape1.lineTo(xPoints[i], yPoints[i]);
+                    path.lineTo(xPoints[i], yPoints[i]);
                 }
 
-                tranShape1.closePath();
+                path.closePath();
 
-                Rectangle tranRect = tranShape1.getBounds();
-                AffineTransform tranTran = new AffineTransform();
+                Rectangle bounds = path.getBounds();
+                AffineTransform transform = new AffineTransform();
 
-                tranTran.translate((virtualBounds.width - tranRect.width) / 2,
-                        (virtualBounds.height - tranRect.height) / 2);
-                tranTran.translate(virtualBounds.x, virtualBounds.y);
-                tranTran.translate(-tranRect.x, -tranRect.y);
+                transform.translate((virtualBounds.width - bounds.width) / 2,
+                        (virtualBounds.height - bounds.height) / 2);
+                transform.translate(virtualBounds.x, virtualBounds.y);
+                transform.translate(-bounds.x, -bounds.y);
 
-                tranStar = tranTran.createTransformedShape(tranShape1);
+                tranStar = transform.createTransformedShape(path);
                 g2.fill(tranStar);
             }
             break;
@@ -209,25 +209,25 @@ public class ShapePremier extends GenericShape
                     { index * 25 + x2 / 2, 1 + x2, 15 - x2 / 2, 2 * index, 3 + x2 / 2 + 2, 8 * x2 / 4, index * 13, 22, index * 16,
                             55 + x2 / 2 * 2 };
 
-                GeneralPath tranShape1 = new GeneralPath();
-                tranShape1.moveTo(xPoints[0], yPoints[0]);
+                GeneralPath path = new GeneralPath();
+                path.moveTo(xPoints[0], yPoints[0]);
 
                 for (int i = 1; i < xPoints.length; i++)
                 {
-                    tranShape1.lineTo(xPoints[i], yPoints[i]);
+                    path.lineTo(xPoints[i], yPoints[i]);
                 }
 
-                tranShape1.closePath();
+                path.closePath();
 
-                Rectangle tranRect = tranShape1.getBounds();
-                AffineTransform tranTran = new AffineTransform();
+                Rectangle bounds = path.getBounds();
+                AffineTransform transform = new AffineTransform();
 
-                tranTran.translate((virtualBounds.width - tranRect.width) / 2,
-                        (virtualBounds.height - tranRect.height) / 2);
-                tranTran.translate(virtualBounds.x, virtualBounds.y);
-                tranTran.translate(-tranRect.x, -tranRect.y);
+                transform.translate((virtualBounds.width - bounds.width) / 2,
+                        (virtualBounds.height - bounds.height) / 2);
+                transform.translate(virtualBounds.x, virtualBounds.y);
+                transform.translate(-bounds.x, -bounds.y);
 
-                tranStar = tranTran.createTransformedShape(tranShape1);
+                tranStar = transform.createTransformedShape(path);
                 g2.draw(tranStar);
             }
             break;
